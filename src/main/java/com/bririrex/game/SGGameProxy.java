@@ -1,0 +1,168 @@
+package com.bririrex.game;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bririrex.game.interf.SGActivityStubInf;
+import com.bririrex.game.interf.SGChargerInf;
+import com.bririrex.game.interf.SGCommonResult;
+import com.bririrex.game.interf.SGExiterInf;
+import com.bririrex.game.model.SGGameConfig;
+import com.bririrex.game.model.SGVar;
+import com.bririrex.game.utils.a;
+import com.bririrex.sdk.utils.SGUtils;
+
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+/**
+ * Lazily created singleton, with no locking on creation.
+ */
+public class SGGameProxy extends b_2 {
+
+	private SGGameProxy() {
+
+	}
+
+	public Properties mAssetProperties;
+	private static SGGameProxy sInstance;
+
+	public static SGGameProxy instance() {
+
+		if (null == sInstance) {
+			sInstance = new SGGameProxy();
+		}
+
+		return sInstance;
+	}
+
+	public void initWithConfig(Context context, SGGameConfig config, SGCommonResult r) {
+		String assetname = config.getProductId();
+		String path = "META-INF/" + assetname + ".properties";
+		ZipFile z = null;
+		try {
+			String s = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).sourceDir;
+			z = new ZipFile(s);
+			// The first APK entry whose name starts with META-INF/<productId>.properties wins.
+			for (Enumeration<?> e = z.entries(); e.hasMoreElements();) {
+				ZipEntry entity = (ZipEntry) e.nextElement();
+				if (entity.getName().startsWith(path)) {
+					mProperties = new Properties();
+					mProperties.load(z.getInputStream(entity));
+					break;
+				}
+			}
+		} catch (Exception e) {
+			// Any failure clears mProperties, so the asset fallback below runs.
+			mProperties = null;
+			e.printStackTrace();
+		} finally {
+			if (null != z) {
+				try {
+					z.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+
+		// Falls back to assets/<productId>.properties. If that fails too, mProperties stays null
+		// and the defaults below apply.
+		if (null == mProperties) {
+			mProperties = new Properties();
+			try {
+				mProperties.load(context.getAssets().open(assetname + ".properties"));
+			} catch (IOException e) {
+				mProperties = null;
+				e.printStackTrace();
+			}
+		}
+
+		setInitCallBack(r);
+
+		// set game config
+		SGVar.gameConfig = config;
+		SGVar.location = config.getLocation();
+		SGVar.productId = config.getProductId();
+		SGVar.signKey = config.getSignKey();
+		SGVar.orientation = config.getorientation();
+		SGVar.enableDebug = config.isDebugState();
+		SGVar.dataAnaChannel = config.getChannelAnaDataKey();
+		SGVar.snsChannelParameter = config.getChannelParameter();
+		SGVar.isSupportLogout = config.isSupportLogout();
+
+		SGUtils.enableDebug(SGVar.enableDebug);
+
+		if (null != mProperties) {
+			if (!SGUtils.isNullOrEmpty(mProperties.getProperty("adChannelId"))) {
+				SGVar.advertiseId = mProperties.getProperty("adChannelId");
+			}
+			if (!SGUtils.isNullOrEmpty(mProperties.getProperty("adChannelChildId"))) {
+				SGVar.adChannelChildId = mProperties.getProperty("adChannelChildId");
+			}
+			SGVar.version = mProperties.getProperty("version", "");
+			SGVar.channel = mProperties.getProperty("channel", "linyou");
+			SGVar.partner = mProperties.getProperty("partner", "");
+			// True only when addX is exactly "1".
+			SGVar.isAddX = "1".equals(mProperties.getProperty("addX", "0"));
+		} else {
+			SGVar.version = "1.7.1";
+			SGVar.channel = "linyou";
+		}
+		SGCore.instance().init(context.getApplicationContext(), null);
+		a.a().a("1、initWithConfig" + "------" + "debug:" + SGVar.enableDebug + "----location:" + SGVar.location);
+
+		// create channel object
+		Class<?> userImpl = null;
+		Class<?> activityStub = null;
+		Class<?> charger = null;
+		Class<?> exiter = null;
+		if (!SGUtils.isNullOrEmpty(SGVar.channel)) {
+
+			// Locale.ENGLISH keeps the upper-casing independent of the device locale. Any channel
+			// starting with "linyou" maps to "LINYOU". For example, channel "m" loads
+			// MActivityStubImpl, MCharger, MUserManagerImpl and MExiter.
+			String s = SGVar.channel.toUpperCase(Locale.ENGLISH);
+			if (SGVar.channel.startsWith("linyou")) {
+				s = "LINYOU";
+			}
+
+			activityStub = SGUtils.classFrom("com.bririrex.game." + s + "ActivityStubImpl");
+			charger = SGUtils.classFrom("com.bririrex.game." + s + "Charger");
+			userImpl = SGUtils.classFrom("com.bririrex.game." + s + "UserManagerImpl");
+			exiter = SGUtils.classFrom("com.bririrex.game." + s + "Exiter");
+
+		}
+		// A class that is not found is skipped. One failed instantiation skips the rest of this
+		// block.
+		try {
+			if (null != activityStub) {
+				setActivityStub((SGActivityStubInf) activityStub.newInstance());
+			}
+			if (null != charger) {
+				setCharger((SGChargerInf) charger.newInstance());
+			}
+			if (null != userImpl) {
+				setUserManager(userImpl.newInstance());
+			}
+			if (null != exiter) {
+				setExiter((SGExiterInf) exiter.newInstance());
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// The ad ids written here are null when the properties lacked them.
+		if ("juwanwifi".equals(SGVar.partner)) {
+			String channelId = SGVar.advertiseId;
+			String channelChildId = SGVar.adChannelChildId;
+			SharedPreferences.Editor ed = context.getSharedPreferences("juwanwifi.config", Context.MODE_WORLD_READABLE | Context.MODE_MULTI_PROCESS).edit();
+			ed.putString("channelId", channelId);
+			ed.putString("channelChildId", channelChildId);
+			ed.commit();
+		}
+	}
+}
