@@ -117,18 +117,23 @@ public class SGGameProxyTest {
                 results.add(r);
             }
         });
-        proxy.getUserManager().login(activity, new Bundle());
-        idle();
-        assertEquals(1000, results.get(1));
-        JSONObject data = new JSONObject((String) results.get(2));
+        // until the channel's token holds a '+', which the login data must not
+        String sid = "";
+        for (int i = 0; i < 50 && !sid.contains("+"); i++) {
+            results.clear();
+            proxy.getUserManager().login(activity, new Bundle());
+            idle();
+            proxy.getUserManager().logout(activity, new Bundle());
+            String log = channelLog();
+            int at = log.lastIndexOf("outLogout[") + 10;
+            sid = log.substring(at, log.indexOf(']', at));
+        }
+        assertEquals(1000, results.get(0));
+        JSONObject data = new JSONObject((String) results.get(1));
         assertFalse(data.getString("uid").isEmpty());
-
-        proxy.getUserManager().logout(activity, new Bundle());
-        assertSame(SGResult.succ, results.get(3));
-        // the channel's own token, as it was signed in with, before the '+' replacement
-        String log = channelLog();
-        String sid = log.substring(log.indexOf("outLogout[") + 10, log.indexOf("]", log.indexOf("outLogout[")));
         assertEquals(sid.replace("+", "linYouSPR"), data.getString("token"));
+        assertTrue(sid.contains("+"));
+        assertSame(SGResult.succ, results.get(2));
 
         JSONObject packed = new JSONObject(MWrapper.instance().getResult("7", "a+b", 1000).getData());
         assertEquals("alinYouSPRb", packed.getString("sid"));
