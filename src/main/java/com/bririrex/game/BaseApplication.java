@@ -29,7 +29,7 @@ public class BaseApplication extends Application {
      * Set only from the identifier callback below, so getOaid returns an empty string, never null,
      * until that callback has run.
      */
-    private static String oaid; //oaid
+    private static volatile String oaid; //oaid
 
     public static String getOaid() {
         if (TextUtils.isEmpty(oaid)){

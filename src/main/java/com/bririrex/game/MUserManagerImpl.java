@@ -10,6 +10,8 @@ import com.bririrex.game.model.SGRoleParam;
 import com.bririrex.game.utils.SGLog;
 import com.wan17.agent.aidl.YqwSdk;
 
+import org.json.JSONObject;
+
 /**
  * <p>用户管理实现类（该类可继承实现登录，登出和上报相关逻辑）
  */
@@ -124,7 +126,8 @@ public class MUserManagerImpl implements SGUserManagerInf {
     @Override
     public void submitExtendData(Activity ctx, Bundle extParam) {
 
-        // A missing key gives null, which concatenation writes as the text null.
+        // A missing key gives null, which concatenation writes as the text null; the names are
+        // quoted and escaped as JSON strings, a missing one as "".
         String zoneId = extParam.getString("zoneId");
         String zoneName = extParam.getString("zoneName");
         String roleId = extParam.getString("roleId");
@@ -134,7 +137,7 @@ public class MUserManagerImpl implements SGUserManagerInf {
         // With roleId 7, zoneId 3 and roleLevel 10 this yields
         // "playerId":7,"serverId":3,"playerLevel":10; ingot, factionName, vipLevel and campId are
         // fixed constants.
-        String egret = "{\"ingot\":\""+"1000"+"\",\"playerId\":"+roleId+",\"factionName\":\""+"丐帮"+"\",\"vipLevel\":\""+"1"+"\",\"serverName\":"+zoneName+",\"playerLevel\":"+roleLevel+",\"serverId\":"+zoneId+",\"playerName\":"+roleName+",\"campId\":\""+"3"+"\"}";
+        String egret = "{\"ingot\":\""+"1000"+"\",\"playerId\":"+roleId+",\"factionName\":\""+"丐帮"+"\",\"vipLevel\":\""+"1"+"\",\"serverName\":"+JSONObject.quote(zoneName)+",\"playerLevel\":"+roleLevel+",\"serverId\":"+zoneId+",\"playerName\":"+JSONObject.quote(roleName)+",\"campId\":\""+"3"+"\"}";
         YqwSdk.getInstance(ctx).outInGame(egret);
     }
 

@@ -14,6 +14,7 @@ import com.wan17.agent.aidl.SdkCallBack;
 import com.wan17.agent.aidl.YqwSdk;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Properties;
 
 /**
  * Bridges the YqwSdk to the game layer. It holds the ids read from the channel properties and the
@@ -45,14 +46,16 @@ public class MWrapper {
 	void init(final Activity act){
 		// The SDK receives true for every orientation value except 2.
 		boolean orientation = SGVar.orientation != 2;
-		cpid=SGGameProxy.instance().mProperties.getProperty("cpid");
-		gameid=SGGameProxy.instance().mProperties.getProperty("gameid");
-		gameKey=SGGameProxy.instance().mProperties.getProperty("gameKey");
+		// With no properties loaded the ids are null, and the SDK reports a failed init.
+		Properties properties = SGGameProxy.instance().mProperties != null ? SGGameProxy.instance().mProperties : new Properties();
+		cpid=properties.getProperty("cpid");
+		gameid=properties.getProperty("gameid");
+		gameKey=properties.getProperty("gameKey");
 		try {
 			// Properties.load reads bytes as ISO-8859-1. Re-encoding and decoding as UTF-8
-			// restores a non-ASCII game name written in a UTF-8 file. If the encoding fails,
-			// gamename stays null.
-			gamename = new String(SGGameProxy.instance().mProperties.getProperty("gamename").getBytes("ISO-8859-1"),"UTF-8");
+			// restores a non-ASCII game name written in a UTF-8 file. A missing name is empty; if
+			// the encoding fails, gamename stays null.
+			gamename = new String(properties.getProperty("gamename", "").getBytes("ISO-8859-1"),"UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -108,8 +111,7 @@ public class MWrapper {
 						bundle.putString("token", failSid);
 						String data = SGGameProxy.instance().getLoginSuccString(bundle);
 						SGLog.i("login_success:data" + data);
-						SGResult succ_ = SGResult.succ;
-						succ_.setCodeMsg(1000, data, data);
+						SGResult succ_ = new SGResult(1000, data, data);
 						MUserManagerImpl.userListener.onLogin(succ_);
 						break;
 					case 1:
@@ -173,8 +175,7 @@ public class MWrapper {
 		SGLog.i("uid:" + uid);
 		SGLog.i("sid:" + failToken);
 		SGLog.i("login_success:data" + data);
-		SGResult succ_ = SGResult.succ;
-		succ_.setCodeMsg(code, data, data);
+		SGResult succ_ = new SGResult(code, data, data);
 		return succ_;
 	}
 	/**
@@ -187,8 +188,7 @@ public class MWrapper {
 		}
 		Bundle bundle = new Bundle(info);
 		String data = SGGameProxy.instance().getLoginSuccString(bundle);
-		SGResult succ_ = SGResult.succ;
-		succ_.setCodeMsg(code, data, data);
+		SGResult succ_ = new SGResult(code, data, data);
 		return succ_;
 	}
 }

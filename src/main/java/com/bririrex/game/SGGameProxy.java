@@ -13,6 +13,7 @@ import com.bririrex.game.utils.a;
 import com.bririrex.sdk.utils.SGUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Properties;
@@ -74,8 +75,8 @@ public class SGGameProxy extends b_2 {
 		// and the defaults below apply.
 		if (null == mProperties) {
 			mProperties = new Properties();
-			try {
-				mProperties.load(context.getAssets().open(assetname + ".properties"));
+			try (InputStream in = context.getAssets().open(assetname + ".properties")) {
+				mProperties.load(in);
 			} catch (IOException e) {
 				mProperties = null;
 				e.printStackTrace();
@@ -159,7 +160,7 @@ public class SGGameProxy extends b_2 {
 		if ("juwanwifi".equals(SGVar.partner)) {
 			String channelId = SGVar.advertiseId;
 			String channelChildId = SGVar.adChannelChildId;
-			SharedPreferences.Editor ed = context.getSharedPreferences("juwanwifi.config", Context.MODE_WORLD_READABLE | Context.MODE_MULTI_PROCESS).edit();
+			SharedPreferences.Editor ed = context.getSharedPreferences("juwanwifi.config", Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS).edit();
 			ed.putString("channelId", channelId);
 			ed.putString("channelChildId", channelChildId);
 			ed.commit();

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -29,11 +31,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Each job of the SDK as a game runs it: BaseApplication from the manifest, the channel config
@@ -78,7 +85,7 @@ public class SGGameProxyTest {
     }
 
     @Test
-    public void initLoadsChannelFromPropertiesOrFallsBack() {
+    public void initLoadsChannelFromPropertiesOrFallsBack() throws Exception {
         start();
         assertEquals("dayan2", SGVar.channel);
         assertEquals("1.0.0", SGVar.version);
@@ -87,6 +94,25 @@ public class SGGameProxyTest {
         assertTrue(proxy.getUserManager() instanceof DAYAN2UserManagerImpl);
         assertTrue(proxy.getExiter() instanceof DAYAN2Exiter);
         assertEquals(List.of(SGResult.succ), results);
+
+        // a config in the apk's META-INF wins, and the wifi partner's ids are kept in preferences
+        File apk = File.createTempFile("game", ".apk");
+        apk.deleteOnExit();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("META-INF/sgdemo.properties"));
+            zip.write("channel=dayan2\nversion=2.0\npartner=juwanwifi\nadChannelId=ad7\n".getBytes());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        String sourceDir = info.sourceDir;
+        info.sourceDir = apk.getPath();
+        try {
+            proxy.initWithConfig(app, new SGGameConfig("sgdemo"), results::add);
+        } finally {
+            info.sourceDir = sourceDir;
+        }
+        assertEquals("2.0", SGVar.version);
+        assertEquals("ad7", app.getSharedPreferences("juwanwifi.config", 0).getString("channelId", null));
 
         proxy.mProperties = null;
         proxy.setActivityStub(null);
@@ -100,6 +126,10 @@ public class SGGameProxyTest {
         assertNull(proxy.getCharger());
         assertNull(proxy.getUserManager());
         assertNull(proxy.getExiter());
+        // with no config, a channel started anyway reports a failed init
+        new DAYAN2ActivityStubImpl().onCreate(Robolectric.buildActivity(Activity.class).get());
+        idle();
+        assertEquals(List.of(SGResult.succ, SGResult.unknown), results);
     }
 
     @Test
@@ -139,6 +169,8 @@ public class SGGameProxyTest {
         assertEquals("alinYouSPRb", packed.getString("sid"));
         assertEquals("7", packed.getString("uid"));
         assertEquals("{}", MWrapper.instance().getResult(null, 1000).getData());
+        assertEquals(0, SGResult.succ.getCode());
+        assertEquals("", SGResult.succ.getData());
     }
 
     @Test
@@ -146,9 +178,9 @@ public class SGGameProxyTest {
         Activity activity = start();
         Bundle role = new Bundle();
         role.putString("zoneId", "3");
-        role.putString("zoneName", "\"S3\"");
+        role.putString("zoneName", "S3");
         role.putString("roleId", "7");
-        role.putString("roleName", "\"Li\"");
+        role.putString("roleName", "Li");
         role.putString("roleLevel", "10");
         proxy.getUserManager().submitExtendData(activity, role);
         assertTrue(channelLog().contains("outInGame[{\"ingot\":\"1000\",\"playerId\":7,\"factionName\":\"丐帮\",\"vipLevel\":\"1\","
