@@ -9,7 +9,7 @@ import com.bririrex.game.interf.SGCommonResult;
 import com.bririrex.game.interf.SGExiterInf;
 import com.bririrex.game.model.SGGameConfig;
 import com.bririrex.game.model.SGVar;
-import com.bririrex.game.utils.a;
+import com.bririrex.game.utils.SGStepLog;
 import com.bririrex.sdk.utils.SGUtils;
 
 import java.io.IOException;
@@ -115,7 +115,7 @@ public class SGGameProxy extends b_2 {
 			SGVar.channel = "linyou";
 		}
 		SGCore.instance().init(context.getApplicationContext(), null);
-		a.a().a("1、initWithConfig" + "------" + "debug:" + SGVar.enableDebug + "----location:" + SGVar.location);
+		SGStepLog.instance().log("1、initWithConfig" + "------" + "debug:" + SGVar.enableDebug + "----location:" + SGVar.location);
 
 		// create channel object
 		Class<?> userImpl = null;
