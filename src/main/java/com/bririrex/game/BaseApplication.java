@@ -8,9 +8,9 @@ import android.util.Log;
 
 import com.bun.miitmdid.core.JLibrary;
 import com.bun.miitmdid.core.MdidSdkHelper;
-import com.bririrex.game.a.a;
 import com.bririrex.game.interf.IMidApplicationListener;
 import com.bririrex.game.utils.SGLog;
+import com.bririrex.game.utils.SGOaidListener;
 import com.bririrex.sdk.utils.SGUtils;
 
 /**
@@ -80,7 +80,7 @@ public class BaseApplication extends Application {
         }
 
         // Each listed result code is only logged; oaid stays unset unless the callback fires.
-        int code = MdidSdkHelper.InitSdk(getApplicationContext(), true, new a(oaidListener));
+        int code = MdidSdkHelper.InitSdk(getApplicationContext(), true, new SGOaidListener(oaidListener));
         if (code == 1008612) {
             SGLog.e("不支持的设备");
         } else if (code == 1008613) {
@@ -99,9 +99,9 @@ public class BaseApplication extends Application {
 
     }
 
-    private a.a_2 oaidListener  = new a.a_2() {
+    private SGOaidListener.OaidCallback oaidListener  = new SGOaidListener.OaidCallback() {
         @Override
-        public final void a(String oaidParam) {
+        public final void onOaid(String oaidParam) {
             Log.i("test", oaidParam);
             // Per the note above, this may run later on a worker thread.
             oaid = oaidParam;

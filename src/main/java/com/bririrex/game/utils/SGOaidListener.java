@@ -1,4 +1,4 @@
-package com.bririrex.game.a;
+package com.bririrex.game.utils;
 
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
@@ -6,22 +6,22 @@ import com.bun.miitmdid.interfaces.IdSupplier;
 /**
  * Hands the OAID that the device's identifier service supplies to the listener it was built with.
  */
-public class a implements IIdentifierListener {
+public class SGOaidListener implements IIdentifierListener {
 
-    public interface a_2 {
-        void a(String oaid);
+    public interface OaidCallback {
+        void onOaid(String oaid);
     }
 
-    private final a_2 listener;
+    private final OaidCallback listener;
 
-    public a(a_2 listener) {
+    public SGOaidListener(OaidCallback listener) {
         this.listener = listener;
     }
 
     @Override
     public void OnSupport(boolean isSupport, IdSupplier supplier) {
         if (supplier != null) {
-            listener.a(supplier.getOAID());
+            listener.onOaid(supplier.getOAID());
         }
     }
 }
