@@ -23,7 +23,7 @@ import java.util.zip.ZipFile;
 /**
  * Lazily created singleton, with no locking on creation.
  */
-public class SGGameProxy extends b_2 {
+public class SGGameProxy extends SGGameProxyBase {
 
 	private SGGameProxy() {
 

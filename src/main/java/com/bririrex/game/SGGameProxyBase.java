@@ -19,7 +19,7 @@ import java.util.Properties;
  * Holds the channel's properties, the four channel components that SGGameProxy loads, and the
  * game's init callback.
  */
-public class b_2 {
+public class SGGameProxyBase {
 
     public Properties mProperties;
     private SGCommonResult initCallBack;
