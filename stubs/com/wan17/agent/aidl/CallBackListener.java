@@ -5,5 +5,5 @@ package com.wan17.agent.aidl;
  */
 public interface CallBackListener {
 
-    void callback(int code, boolean isPortViewPort);
+    void callback(int code, boolean isHasExitBox);
 }

@@ -5,5 +5,5 @@ package com.wan17.agent.othersdk;
  */
 public interface ExitCallBack {
 
-    void callback(boolean bln);
+    void callback(boolean confirmed);
 }

@@ -19,8 +19,8 @@ public class MExiter implements SGExiterInf {
         if (MWrapper.instance().hasExitBox) {
             YqwSdk.getInstance(ctx).outQuitCallBack(ctx, new ExitCallBack() {
                 @Override
-                public void callback(boolean bln) {
-                    if (bln) {
+                public void callback(boolean confirmed) {
+                    if (confirmed) {
                         callBack.onExit();
                     }
                 }

@@ -137,8 +137,8 @@ public class MUserManagerImpl implements SGUserManagerInf {
         // With roleId 7, zoneId 3 and roleLevel 10 this yields
         // "playerId":7,"serverId":3,"playerLevel":10; ingot, factionName, vipLevel and campId are
         // fixed constants.
-        String egret = "{\"ingot\":\""+"1000"+"\",\"playerId\":"+roleId+",\"factionName\":\""+"丐帮"+"\",\"vipLevel\":\""+"1"+"\",\"serverName\":"+JSONObject.quote(zoneName)+",\"playerLevel\":"+roleLevel+",\"serverId\":"+zoneId+",\"playerName\":"+JSONObject.quote(roleName)+",\"campId\":\""+"3"+"\"}";
-        YqwSdk.getInstance(ctx).outInGame(egret);
+        String roleData = "{\"ingot\":\""+"1000"+"\",\"playerId\":"+roleId+",\"factionName\":\""+"丐帮"+"\",\"vipLevel\":\""+"1"+"\",\"serverName\":"+JSONObject.quote(zoneName)+",\"playerLevel\":"+roleLevel+",\"serverId\":"+zoneId+",\"playerName\":"+JSONObject.quote(roleName)+",\"campId\":\""+"3"+"\"}";
+        YqwSdk.getInstance(ctx).outInGame(roleData);
     }
 
     @Override

@@ -63,9 +63,9 @@ public class MWrapper {
 		// the SDK shows its own exit box.
 		CallBackListener cb=new CallBackListener() {
 			@Override
-			public void callback(int code, boolean isPortViewPort) {
-				hasExitBox=isPortViewPort;
-				SGLog.i("--outInitLaunch--code:" + code + "   isHasExitBox:" + isPortViewPort);
+			public void callback(int code, boolean isHasExitBox) {
+				hasExitBox=isHasExitBox;
+				SGLog.i("--outInitLaunch--code:" + code + "   isHasExitBox:" + isHasExitBox);
 				YqwSdk.getInstance(act).init(cpid, gameid, gameKey, gamename);
 			}
 		};
@@ -106,9 +106,9 @@ public class MWrapper {
 						Bundle bundle = new Bundle();
 						// Each "+" in the sid is replaced before packing. The login bundle uses
 						// the key "token" here.
-						String failSid = sid.replace("+", "linYouSPR");
+						String escapedSid = sid.replace("+", "linYouSPR");
 						bundle.putString("uid", uid);
-						bundle.putString("token", failSid);
+						bundle.putString("token", escapedSid);
 						String data = SGGameProxy.instance().getLoginSuccString(bundle);
 						SGLog.i("login_success:data" + data);
 						SGResult succ_ = new SGResult(1000, data, data);
@@ -168,12 +168,12 @@ public class MWrapper {
 	public SGResult getResult(String uid,String token,int code){
 		Bundle bundle = new Bundle();
 		// Same "+" replacement as in loginback, but the bundle key here is "sid".
-		String failToken = token.replace("+", "linYouSPR");
+		String escapedToken = token.replace("+", "linYouSPR");
 		bundle.putString("uid", uid);
-		bundle.putString("sid", failToken);
+		bundle.putString("sid", escapedToken);
 		String data = SGGameProxy.instance().getLoginSuccString(bundle);
 		SGLog.i("uid:" + uid);
-		SGLog.i("sid:" + failToken);
+		SGLog.i("sid:" + escapedToken);
 		SGLog.i("login_success:data" + data);
 		SGResult succ_ = new SGResult(code, data, data);
 		return succ_;

@@ -127,15 +127,15 @@ public class SGGameProxy extends SGGameProxyBase {
 			// Locale.ENGLISH keeps the upper-casing independent of the device locale. Any channel
 			// starting with "linyou" maps to "LINYOU". For example, channel "m" loads
 			// MActivityStubImpl, MCharger, MUserManagerImpl and MExiter.
-			String s = SGVar.channel.toUpperCase(Locale.ENGLISH);
+			String classPrefix = SGVar.channel.toUpperCase(Locale.ENGLISH);
 			if (SGVar.channel.startsWith("linyou")) {
-				s = "LINYOU";
+				classPrefix = "LINYOU";
 			}
 
-			activityStub = SGUtils.classFrom("com.bririrex.game." + s + "ActivityStubImpl");
-			charger = SGUtils.classFrom("com.bririrex.game." + s + "Charger");
-			userImpl = SGUtils.classFrom("com.bririrex.game." + s + "UserManagerImpl");
-			exiter = SGUtils.classFrom("com.bririrex.game." + s + "Exiter");
+			activityStub = SGUtils.classFrom("com.bririrex.game." + classPrefix + "ActivityStubImpl");
+			charger = SGUtils.classFrom("com.bririrex.game." + classPrefix + "Charger");
+			userImpl = SGUtils.classFrom("com.bririrex.game." + classPrefix + "UserManagerImpl");
+			exiter = SGUtils.classFrom("com.bririrex.game." + classPrefix + "Exiter");
 
 		}
 		// A class that is not found is skipped. One failed instantiation skips the rest of this
