@@ -111,8 +111,7 @@ public class MWrapper {
 						bundle.putString("token", escapedSid);
 						String data = SGGameProxy.instance().getLoginSuccString(bundle);
 						SGLog.i("login_success:data" + data);
-						SGResult succ_ = new SGResult(1000, data, data);
-						MUserManagerImpl.userListener.onLogin(succ_);
+						MUserManagerImpl.userListener.onLogin(new SGResult(1000, data, data));
 						break;
 					case 1:
 						MUserManagerImpl.userListener.onLogin(SGResult.unknown);
@@ -150,7 +149,6 @@ public class MWrapper {
 	}
 	
 	public void payFixed(Context c,SGPayParam param){
-		String itemName=param.getItemName();
 		String orderID=param.getOrderId();
 		// Stored before calling pay so payback can find it. Each new payment replaces the previous
 		// callback.
@@ -158,7 +156,7 @@ public class MWrapper {
 		String cmoney=param.getMoney().valueOfRMBYuan().toString();
 		// The context must be an Activity or the cast throws. The order id is passed in two
 		// argument slots.
-		YqwSdk.getInstance(c).pay((Activity) c, orderID,param.getCallbackUrl(), cmoney, itemName,orderID,gameKey);
+		YqwSdk.getInstance(c).pay((Activity) c, orderID,param.getCallbackUrl(), cmoney, param.getItemName(),orderID,gameKey);
 	}
 
 	// login
@@ -175,8 +173,7 @@ public class MWrapper {
 		SGLog.i("uid:" + uid);
 		SGLog.i("sid:" + escapedToken);
 		SGLog.i("login_success:data" + data);
-		SGResult succ_ = new SGResult(code, data, data);
-		return succ_;
+		return new SGResult(code, data, data);
 	}
 	/**
 	 * A null info is treated as empty. The copy keeps the caller's bundle out of
@@ -188,7 +185,6 @@ public class MWrapper {
 		}
 		Bundle bundle = new Bundle(info);
 		String data = SGGameProxy.instance().getLoginSuccString(bundle);
-		SGResult succ_ = new SGResult(code, data, data);
-		return succ_;
+		return new SGResult(code, data, data);
 	}
 }

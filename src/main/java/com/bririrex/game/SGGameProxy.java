@@ -46,11 +46,10 @@ public class SGGameProxy extends SGGameProxyBase {
 		String path = "META-INF/" + assetname + ".properties";
 		ZipFile z = null;
 		try {
-			String s = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).sourceDir;
-			z = new ZipFile(s);
+			z = new ZipFile(context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).sourceDir);
 			// The first APK entry whose name starts with META-INF/<productId>.properties wins.
-			for (Enumeration<?> e = z.entries(); e.hasMoreElements();) {
-				ZipEntry entity = (ZipEntry) e.nextElement();
+			for (Enumeration<? extends ZipEntry> e = z.entries(); e.hasMoreElements();) {
+				ZipEntry entity = e.nextElement();
 				if (entity.getName().startsWith(path)) {
 					mProperties = new Properties();
 					mProperties.load(z.getInputStream(entity));
@@ -158,11 +157,9 @@ public class SGGameProxy extends SGGameProxyBase {
 		}
 		// The ad ids written here are null when the properties lacked them.
 		if ("juwanwifi".equals(SGVar.partner)) {
-			String channelId = SGVar.advertiseId;
-			String channelChildId = SGVar.adChannelChildId;
 			SharedPreferences.Editor ed = context.getSharedPreferences("juwanwifi.config", Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS).edit();
-			ed.putString("channelId", channelId);
-			ed.putString("channelChildId", channelChildId);
+			ed.putString("channelId", SGVar.advertiseId);
+			ed.putString("channelChildId", SGVar.adChannelChildId);
 			ed.commit();
 		}
 	}
